@@ -10,6 +10,7 @@ import io.ktor.client.statement.HttpResponse
  */
 suspend fun throwUniversalisException(httpResponse: HttpResponse): UniversalisException {
     // Returns rather than throws, so callers must write throw; the body is deserialized as
-    // ProblemDetails and rendered with toString.
-    return UniversalisException(httpResponse.body<ProblemDetails>().toString())
+    // ProblemDetails and its fields are copied into the exception's fields of the same names.
+    val details = httpResponse.body<ProblemDetails>()
+    return UniversalisException(details.type, details.title, details.status, details.detail, details.instance)
 }
