@@ -10,7 +10,6 @@ import io.ktor.client.statement.HttpResponse
  */
 suspend fun throwUniversalisException(httpResponse: HttpResponse): UniversalisException {
     // Returns rather than throws, so callers must write throw; the body is deserialized as
-    // ProblemDetails and its fields are copied into the exception's fields of the same names.
-    val details = httpResponse.body<ProblemDetails>()
-    return UniversalisException(details.type, details.title, details.status, details.detail, details.instance)
+    // ProblemDetails, and copy() runs the constructor, which decoding skips, so detail ?: title is the message.
+    return httpResponse.body<ProblemDetails>().copy()
 }

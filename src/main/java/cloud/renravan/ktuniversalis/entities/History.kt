@@ -13,7 +13,6 @@ data class History(
     val worldName: String? = null,
     val dcName: String? = null,
     val regionName: String? = null,
-    /** In milliseconds since the epoch. */
     val lastUploadTime: Long,
     val entries: List<MinimizedSale>? = null,
     val stackSizeHistogram: Map<String, Int>? = null,

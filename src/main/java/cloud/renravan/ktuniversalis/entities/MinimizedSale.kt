@@ -13,7 +13,6 @@ data class MinimizedSale(
     val quantity: Int,
     val buyerName: String? = null,
     val onMannequin: Boolean? = null,
-    /** In seconds since the epoch. */
     val timestamp: Long,
     val worldName: String? = null,
     @SerialName("worldID") val worldId: Short? = null,

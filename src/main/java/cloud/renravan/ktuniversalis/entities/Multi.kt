@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * The answer for several items, keyed by item ID; IDs that are not marketable are in [unresolvedItems].
+ * The answer for several items, by item ID.
  */
 @Serializable
 data class Multi<T>(

@@ -1,15 +1,8 @@
 package cloud.renravan.ktuniversalis.entities
 
-import kotlinx.serialization.Serializable
+import cloud.renravan.ktuniversalis.exception.UniversalisException
 
 /**
- * The body of an error answer.
+ * The body of an error answer, whose fields UniversalisException holds.
  */
-@Serializable
-data class ProblemDetails(
-    val type: String? = null,
-    val title: String? = null,
-    val status: Short? = null,
-    val detail: String? = null,
-    val instance: String? = null,
-)
+typealias ProblemDetails = UniversalisException

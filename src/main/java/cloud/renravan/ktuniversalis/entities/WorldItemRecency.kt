@@ -9,7 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class WorldItemRecency(
     @SerialName("itemID") val itemId: Int,
-    /** In milliseconds since the epoch. */
     val lastUploadTime: Long,
     @SerialName("worldID") val worldId: Short,
     val worldName: String? = null,
