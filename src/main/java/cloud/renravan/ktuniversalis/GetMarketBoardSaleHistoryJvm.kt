@@ -37,7 +37,7 @@ fun getMarketBoardSaleHistory(
             entriesToReturn,
             statsWithin,
             entriesWithin
-        ).call.body<History>()
+        ).body<History>()
     }
 
 @JvmName("getMarketBoardSaleHistory")
@@ -57,7 +57,7 @@ fun getMarketBoardSaleHistory(
             entriesToReturn,
             statsWithin,
             entriesWithin
-        ).call.body<History>()
+        ).body<History>()
     }
 
 @JvmName("getMarketBoardSaleHistory")
@@ -79,7 +79,7 @@ fun getMarketBoardSaleHistory(
             entriesToReturn,
             statsWithin,
             entriesWithin
-        ).call.body<History>()
+        ).body<History>()
     }
 
 /**
@@ -105,7 +105,7 @@ fun getMarketBoardSaleHistory(
             entriesToReturn,
             statsWithin,
             entriesWithin
-        ).call.body<Multi<History>>()
+        ).body<Multi<History>>()
     }
 
 @JvmName("getMarketBoardSaleHistory")
@@ -125,7 +125,7 @@ fun getMarketBoardSaleHistory(
             entriesToReturn,
             statsWithin,
             entriesWithin
-        ).call.body<Multi<History>>()
+        ).body<Multi<History>>()
     }
 
 @JvmName("getMarketBoardSaleHistory")
@@ -145,5 +145,5 @@ fun getMarketBoardSaleHistory(
             entriesToReturn,
             statsWithin,
             entriesWithin
-        ).call.body<Multi<History>>()
+        ).body<Multi<History>>()
     }
